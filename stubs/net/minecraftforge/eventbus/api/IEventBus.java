@@ -1,0 +1,26 @@
+// Stand-in for Forge.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.reflect.Method;
+import java.util.*;
+
+public class IEventBus {
+    private final List<Object> targets = new ArrayList<>();
+
+    public void register(Object target) { targets.add(target); }
+
+    // Each @SubscribeEvent method of a registered class or object that takes the event gets it.
+    public void post(Object event) {
+        for (Object target : List.copyOf(targets)) {
+            for (Method method : (target instanceof Class<?> type ? type : target.getClass()).getMethods()) {
+                if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event)) {
+                    try {
+                        method.invoke(target, event);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
+        }
+    }
+}
