@@ -75,11 +75,14 @@ class NorviRixTest {
     @Test
     void secondThrowWaitsForTheConfiguredCooldown() {
         ModConfig.CONFIG.TNT_ATTACK_COOLDOWN.set(30);
-        Zombie zombie = RunMod.spawn(10);
-        for (int tick = 1; tick < 30; tick++) tick(zombie);
-        assertEquals(1, tick(zombie).size());
-        assertEquals(2, tick(zombie).size());
-        ModConfig.CONFIG.TNT_ATTACK_COOLDOWN.set(60);
+        try {
+            Zombie zombie = RunMod.spawn(10);
+            for (int tick = 1; tick < 30; tick++) tick(zombie);
+            assertEquals(1, tick(zombie).size());
+            assertEquals(2, tick(zombie).size());
+        } finally {
+            ModConfig.CONFIG.TNT_ATTACK_COOLDOWN.set(60);
+        }
     }
 
     @Test
@@ -92,7 +95,7 @@ class NorviRixTest {
             (zombie, player) -> player.creative = true,
             (zombie, player) -> player.spectator = true,
             (zombie, player) -> player.alive = false,
-            (zombie, player) -> zombie.sensing.walled = true);
+            (zombie, player) -> zombie.m_21574_().walled = true);
         for (BiConsumer<Zombie, ServerPlayer> change : broken) assertEquals(0, thrown(10, change));
         for (double distance : new double[] {4.9, 5, 20, 20.1}) {
             assertEquals(distance == 5 || distance == 20 ? 1 : 0, thrown(distance, (zombie, player) -> {}));

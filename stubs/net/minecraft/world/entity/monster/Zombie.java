@@ -7,7 +7,7 @@ import net.minecraft.world.level.Level;
 
 public class Zombie extends LivingEntity {
     public final GoalSelector f_21345_ = new GoalSelector();
-    public final Sensing sensing = new Sensing();
+    private final Sensing sensing = new Sensing();
     public LivingEntity target;
 
     public Zombie(Level level, double x, double y, double z) { super(level, x, y, z); }
