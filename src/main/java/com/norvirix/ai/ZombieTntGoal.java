@@ -92,10 +92,9 @@ public class ZombieTntGoal extends Goal {
 
         PrimedTnt tnt = new PrimedTnt(zombie.m_9236_(), spawnX, spawnY, spawnZ, zombie);
 
-        // This is the full 3D distance despite the name. For 10 blocks: 12 + 6.5 = 18.5 flight
-        // ticks, clamped to 14..26.
-        double horizDistToTarget = Math.sqrt(zombie.m_20280_(targetPlayer));
-        double flightTicks = Math.max(14.0, Math.min(26.0, 12.0 + horizDistToTarget * 0.65));
+        // For 10 blocks: 12 + 6.5 = 18.5 flight ticks, clamped to 14..26.
+        double distToTarget = Math.sqrt(zombie.m_20280_(targetPlayer));
+        double flightTicks = Math.max(14.0, Math.min(26.0, 12.0 + distToTarget * 0.65));
         Vec3 playerMotion = targetPlayer.m_20184_();
         
         // The lead is capped at 6 ticks of player motion; 18.5 flight ticks gives 7.4, which is
