@@ -9,7 +9,6 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 import org.slf4j.Logger;
 
@@ -26,8 +25,6 @@ public class NorviRix {
 
     public NorviRix() {
         LOGGER.info("Initializing Zombies With TNT mod...");
-        
-        FMLJavaModLoadingContext.get().getModEventBus();
 
         // Registers TNT equipment under zombies_with_tnt:tnt with weight 20;
         // TntWeaponHandler::applyTnt is the callback that puts the items on the zombie.
